@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Value type; equals and hashCode compare all four fields, including id.
+ */
+data class PregnancyEvent(
+    val id: Long,
+    val name: String,
+    val date: String,
+    val imageUri: String
+)
