@@ -92,9 +92,8 @@ class PregnancyEventAdapter(
         private fun showDeleteConfirmationDialog(event: PregnancyEvent) {
             val builder = AlertDialog.Builder(itemView.context)
 
-            // The dialog wording refers to a doctor although this confirms deleting an event.
-            builder.setTitle("Delete Doctor")
-            builder.setMessage("Are you sure you want to delete this doctor?")
+            builder.setTitle("Delete Event")
+            builder.setMessage("Are you sure you want to delete this event?")
 
             builder.setPositiveButton("Yes") { _, _ ->
                 val databaseHelper = DatabaseHelper(itemView.context)

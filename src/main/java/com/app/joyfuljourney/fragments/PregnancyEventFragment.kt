@@ -64,7 +64,7 @@ class PregnancyEventFragment : Fragment() {
         val eventList = mutableListOf<PregnancyEvent>()
         // A null cursor skips the loop, and the adapter is then given an empty list. use closes
         // the cursor even when a column lookup throws.
-        databaseHelper.allEventTests?.use { cursor ->
+        databaseHelper.getAllEventTests()?.use { cursor ->
             while (cursor.moveToNext()) {
                 // getColumnIndexOrThrow throws if the query result lacks one of these columns,
                 // instead of returning -1.

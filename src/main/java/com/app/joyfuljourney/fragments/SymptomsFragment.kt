@@ -64,7 +64,7 @@ class SymptomsFragment : Fragment() {
         val symptom = mutableListOf<PregnancySymptom>()
         // A null cursor leaves the list empty, so the adapter is cleared rather than left with
         // stale rows.
-        val cursor: Cursor? = databaseHelper.allPregnancySymptoms
+        val cursor: Cursor? = databaseHelper.getAllPregnancySymptoms()
         // The use block closes the cursor even if reading a column throws.
         cursor?.use {
             while (it.moveToNext()) {

@@ -1,0 +1,6 @@
+package com.app.joyfuljourney.dataClass
+
+data class Note(
+    val name: String,
+    val descrition: String
+)
