@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-  private NativeAd nativeAd;
-
   public TemplateView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
@@ -20,7 +18,6 @@ public class TemplateView extends FrameLayout {
     setBackground(styles.getMainBackgroundColor());
   }
 
-  public void setNativeAd(NativeAd nativeAd) {
-    this.nativeAd = nativeAd;
-  }
+  /** Never reached here, as no native ad is ever loaded. */
+  public void setNativeAd(NativeAd nativeAd) {}
 }

@@ -5,9 +5,6 @@
 package com.google.android.gms.ads;
 
 public final class AdRequest {
-  /** Error code for a request that was served no ad. */
-  public static final int ERROR_CODE_NO_FILL = 3;
-
   private AdRequest() {}
 
   public static final class Builder {

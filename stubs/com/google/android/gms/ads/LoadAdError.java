@@ -4,17 +4,9 @@
  */
 package com.google.android.gms.ads;
 
+/** The error every load here answers with: no ad is available. */
 public class LoadAdError {
-  private final int code;
-  private final String message;
-
-  public LoadAdError(int code, String message) {
-    this.code = code;
-    this.message = message;
-  }
-
-  /** The answer to every request here. */
   public static LoadAdError noAd() {
-    return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad available");
+    return new LoadAdError();
   }
 }
