@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.app.joyfuljourney.databinding.ActivityMainBinding
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -72,11 +73,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         //to open your navigation draw
         binding!!.imageViewSettings.setOnClickListener {
             binding!!.drawerLayout.openDrawer(GravityCompat.START)
-
-            // The item listener is attached on each open of the drawer, not once, so drawer items
-            // do nothing until the settings icon has been tapped.
-            binding!!.navView.setNavigationItemSelectedListener(this)
         }
+
+        // Attached once here, so drawer items work however the drawer was opened.
+        binding!!.navView.setNavigationItemSelectedListener(this)
     }
 
 
@@ -179,15 +179,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun navigateToDestination(destinationId: Int) {
         loadInterstitialAd()
         Handler(Looper.getMainLooper()).postDelayed({
-            // The held ad is not cleared after showing, so a later call may show the same instance
-            // again unless a new load has replaced it.
+            // An ad shows only once, so the held ad is cleared after showing; a later call shows
+            // a newly loaded one or none.
             mInterstitialAd?.let { ad ->
                 ad.show(this)
-                // Navigation for the ad path happens only when the ad is dismissed, so the user
-                // lands on the destination after closing it.
+                mInterstitialAd = null
+                // Navigation for the ad path happens when the ad is dismissed, or fails to show,
+                // so the user lands on the destination either way.
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
+                        navController.navigate(destinationId)
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         navController.navigate(destinationId)
                     }
                 }

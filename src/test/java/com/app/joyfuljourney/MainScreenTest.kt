@@ -9,12 +9,16 @@ import android.view.View
 import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.app.joyfuljourney.utils.SharedPreferenceUtil
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -33,6 +37,11 @@ class MainScreenTest {
     @Test
     fun drawerItemsSetTheTitleAndNavigate() {
         val activity = launchMain()
+        // A drawer opened by a swipe, not by the settings icon, handles its items too.
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_doctor_contact, 0)
+        idle(2500)
+        assertEquals(R.id.doctorContactFragment, activity.navController.currentDestination!!.id)
         listOf(
             Triple(R.id.nav_pregnancy_symptoms, "Pregnancy Symptoms", R.id.symptomsFragment),
             Triple(R.id.nav_doctor_contact, "Doctor Contact", R.id.doctorContactFragment),
@@ -93,6 +102,30 @@ class MainScreenTest {
         idle(2000)
         assertEquals(View.GONE, progress.visibility)
         assertEquals(View.VISIBLE, later.shownView().findViewById<View>(R.id.textViewNextPeriod).visibility)
+
+        // Leaving before the result shows: the delayed result does not touch the gone view.
+        val leaving = launchMain()
+        leaving.pickDrawerItem(R.id.nav_doctor_contact)
+        assertEquals(R.id.doctorContactFragment, leaving.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun countdownToTheNextPeriodRunsFromThePeriodStart() {
+        val context = RuntimeEnvironment.getApplication()
+        SharedPreferenceUtil.saveCycleLength(context, 28)
+        SharedPreferenceUtil.saveCurrentCycleLength(context, 5)
+        // Ten days after the start the period is over: 28 - 10 days until the next one.
+        SharedPreferenceUtil.saveLastPeriodStartDate(context, System.currentTimeMillis() - 10 * day - day / 24)
+        var activity = launchMain()
+        idle(2000)
+        assertEquals("18 Day(s)", activity.text(R.id.textViewNextPeriod))
+
+        // Half a day before the period ends, the count runs from the same start: 28 - 4 days.
+        SharedPreferenceUtil.saveLastPeriodStartDate(context, System.currentTimeMillis() - 4 * day - day / 2)
+        activity = launchMain()
+        idle(2000)
+        assertEquals("24 Day(s)", activity.text(R.id.textViewNextPeriod))
+        assertEquals("left until the \nNext Period start.", activity.text(R.id.tv_desc))
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.app.joyfuljourney.R
 import com.app.joyfuljourney.databinding.FragmentHomeBinding
 import com.app.joyfuljourney.utils.SharedPreferenceUtil
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -73,8 +74,10 @@ class HomeFragment : Fragment() {
         currentDate = Calendar.getInstance().time
         init()
         // Ads are only requested after the SDK finishes initializing; the callback can fire after
-        // the view is gone, which is why the native ad handler checks the binding.
+        // the fragment is detached, when it does nothing, or after the view is gone, which is why
+        // the native ad handler checks the binding.
         MobileAds.initialize(requireContext()) {
+            if (!isAdded) return@initialize
             loadInterstitialAd()
             showNativeAd()
         }
@@ -112,6 +115,7 @@ class HomeFragment : Fragment() {
                 .forNativeAd { nativeAd ->
                     // Check if the fragment is still attached and the binding is not null
                     if (_binding != null && isAdded) {
+                        nativeAd1?.destroy()
                         nativeAd1 = nativeAd
                         val backgroundColor =
                             ContextCompat.getColor(requireContext(), android.R.color.background_light)
@@ -151,9 +155,9 @@ class HomeFragment : Fragment() {
             // Show progress only when calculating
             binding.progressBar.visibility = View.VISIBLE
             // The progress bar stays up for DELAY_PERIOD_CALCULATION (2 s) before the result
-            // shows. The callback reads binding, which throws if the view was destroyed during the
-            // delay.
+            // shows, unless the view was destroyed during the delay.
             Handler().postDelayed({
+                if (_binding == null) return@postDelayed
                 binding.progressBar.visibility = View.GONE
                 calculateNextPeriod()
             }, DELAY_PERIOD_CALCULATION)
@@ -390,10 +394,11 @@ class HomeFragment : Fragment() {
             Log.d("HomeFragment", "Current Period End: ${formatDate(currentPeriodEnd)}")
             Log.d("HomeFragment", "Remaining Days: $daysUntilPeriodEnd")
 
-            // When less than a full day of the current period remains, the full cycleLength is
-            // shown as the count to the next period instead of 0.
+            // When less than a full day of the current period remains, the count to the next
+            // period is shown instead of 0, counted from the period start like below.
             if (daysUntilPeriodEnd.toInt() == 0) {
-                binding.textViewNextPeriod.text = "$cycleLength Day(s)"
+                val daysUntilNextPeriod = cycleLength - (currentDate - lastPeriodStartDate) / (1000 * 60 * 60 * 24)
+                binding.textViewNextPeriod.text = "$daysUntilNextPeriod Day(s)"
                 binding.tvDesc.text = "left until the \nNext Period start."
             } else {
                 binding.textViewNextPeriod.text = "$daysUntilPeriodEnd Day(s)"
@@ -401,10 +406,10 @@ class HomeFragment : Fragment() {
             }
         } else {
             val millisSincePeriodEnd = currentDate - currentPeriodEnd
-            // Counts down from cycleLength by whole days since the current period ended. Example:
-            // cycleLength 28 and 30 days past the end gives -2, since nothing here stops it going
-            // below zero.
-            val daysUntilNextPeriod = cycleLength - millisSincePeriodEnd / (1000 * 60 * 60 * 24)
+            // Counts down from cycleLength by whole days since the current period started, as the
+            // cycle runs from one start to the next. Example: cycleLength 28 and 30 days past the
+            // start gives -2, since nothing here stops it going below zero.
+            val daysUntilNextPeriod = cycleLength - (currentDate - lastPeriodStartDate) / (1000 * 60 * 60 * 24)
             binding.textViewNextPeriod.text = "$daysUntilNextPeriod Day(s)"
             binding.tvDesc.text = "left until the \nNext Period start."
 
@@ -422,19 +427,25 @@ class HomeFragment : Fragment() {
 
         // The interstitial loaded just above is async, so waiting 2 s gives it a chance to arrive
         // before deciding whether to show it. If it is still null, navigation happens straight
-        // away.
+        // away. Nothing happens once the fragment has been detached.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             if (mInterstitialAd != null) {
                 mInterstitialAd?.show(requireActivity())
-                // Navigation waits for the ad to be dismissed, so a shown ad that is never
-                // dismissed leaves the user on this screen.
+                // Navigation waits for the ad to be dismissed, or to fail to show.
                 mInterstitialAd?.fullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             navController.navigate(destinationId)
                         }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            navController.navigate(destinationId)
+                        }
                     }
+                // An ad shows only once, so the held ad is cleared after showing.
+                mInterstitialAd = null
             } else {
                 navController.navigate(destinationId)
             }
@@ -471,7 +482,10 @@ class HomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the fragment does not hold on to a destroyed view hierarchy.
+        // Cleared so the fragment does not hold on to a destroyed view hierarchy, and the native
+        // ad shown in it is released; a new view loads a new one.
         _binding = null
+        nativeAd1?.destroy()
+        nativeAd1 = null
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import com.app.joyfuljourney.R
 import com.app.joyfuljourney.databinding.FragmentStartPregBinding
 import com.app.joyfuljourney.utils.SharedPreferenceUtil
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -31,7 +32,7 @@ class StartPregFragment : Fragment() {
 
     private var _binding: FragmentStartPregBinding? = null
     /**
-     * Valid only between onCreateView and the point where _binding is cleared. Accessing it
+     * Valid only between onCreateView and onDestroyView, where _binding is cleared. Accessing it
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -60,8 +61,10 @@ class StartPregFragment : Fragment() {
     private fun init() {
         // Initialize currentDate with the current date
         currentDate = Calendar.getInstance().time
-        // The ad is only loaded once the SDK reports that initialization is complete.
+        // The ad is only loaded once the SDK reports that initialization is complete, and only
+        // while the fragment is still attached.
         MobileAds.initialize(requireContext()) {
+            if (!isAdded) return@initialize
             loadInterstitialAd()
         }
         calculatePregnancyDates()
@@ -90,18 +93,25 @@ class StartPregFragment : Fragment() {
         val handler = Handler(Looper.getMainLooper())
         // The one-second delay gives the load started just above a chance to finish before
         // deciding whether to show an ad. If no ad is ready by then, navigation happens
-        // immediately instead.
+        // immediately instead. Nothing happens once the fragment has been detached.
         handler.postDelayed({
+            if (!isAdded) return@postDelayed
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.show(requireActivity())
-                // Navigation waits for the ad to be dismissed, so the user only reaches the
-                // destination after closing it.
+                // Navigation waits for the ad to be dismissed, or to fail to show, so the user
+                // reaches the destination either way.
                 mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
                         navController.navigate(destinationId)
                     }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        navController.navigate(destinationId)
+                    }
                 }
+                // An ad shows only once, so the held ad is cleared after showing.
+                mInterstitialAd = null
             } else {
                 navController.navigate(destinationId)
             }
@@ -271,6 +281,11 @@ class StartPregFragment : Fragment() {
         if (previousDayOfWeek2 != null) {
             binding.dayPreviousTv2.text = previousDayOfWeek2.substring(0, 3)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
