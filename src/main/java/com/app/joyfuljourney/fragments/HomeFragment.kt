@@ -380,6 +380,10 @@ class HomeFragment : Fragment() {
         // Int. Example: start at day 0 with currentCycleLength 5 gives an end 5 days later.
         val currentPeriodEnd = lastPeriodStartDate + (currentCycleLength * 24L * 60 * 60 * 1000)
         val currentDate = Calendar.getInstance().timeInMillis
+        // Counts down from cycleLength by whole days since the current period started, as the
+        // cycle runs from one start to the next. Example: cycleLength 28 and 30 days past the
+        // start gives -2, since nothing here stops it going below zero.
+        val daysUntilNextPeriod = cycleLength - (currentDate - lastPeriodStartDate) / (1000 * 60 * 60 * 24)
 
         // The computed end is stored on every run, so it follows whatever the three saved inputs
         // are at that moment.
@@ -395,9 +399,8 @@ class HomeFragment : Fragment() {
             Log.d("HomeFragment", "Remaining Days: $daysUntilPeriodEnd")
 
             // When less than a full day of the current period remains, the count to the next
-            // period is shown instead of 0, counted from the period start like below.
+            // period is shown instead of 0.
             if (daysUntilPeriodEnd.toInt() == 0) {
-                val daysUntilNextPeriod = cycleLength - (currentDate - lastPeriodStartDate) / (1000 * 60 * 60 * 24)
                 binding.textViewNextPeriod.text = "$daysUntilNextPeriod Day(s)"
                 binding.tvDesc.text = "left until the \nNext Period start."
             } else {
@@ -406,10 +409,6 @@ class HomeFragment : Fragment() {
             }
         } else {
             val millisSincePeriodEnd = currentDate - currentPeriodEnd
-            // Counts down from cycleLength by whole days since the current period started, as the
-            // cycle runs from one start to the next. Example: cycleLength 28 and 30 days past the
-            // start gives -2, since nothing here stops it going below zero.
-            val daysUntilNextPeriod = cycleLength - (currentDate - lastPeriodStartDate) / (1000 * 60 * 60 * 24)
             binding.textViewNextPeriod.text = "$daysUntilNextPeriod Day(s)"
             binding.tvDesc.text = "left until the \nNext Period start."
 
