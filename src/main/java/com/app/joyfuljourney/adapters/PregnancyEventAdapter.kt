@@ -12,9 +12,9 @@ import android.widget.Toast
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.joyfuljourney.R
+import com.app.joyfuljourney.dataClass.PregnancyEvent
 import com.app.joyfuljourney.utils.databaseHelper.DatabaseHelper
 import com.bumptech.glide.Glide
-import unnamed.PregnancyEvent
 
 /**
  * Lists pregnancy events with an image; a tap opens the image screen and the delete icon removes

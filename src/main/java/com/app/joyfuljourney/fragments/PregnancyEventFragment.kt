@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.joyfuljourney.R
 import com.app.joyfuljourney.adapters.PregnancyEventAdapter
+import com.app.joyfuljourney.dataClass.PregnancyEvent
 import com.app.joyfuljourney.utils.databaseHelper.DatabaseHelper
-import unnamed.PregnancyEvent
 
 class PregnancyEventFragment : Fragment() {
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.app.joyfuljourney.dataClass
 
 /**
  * Value type; equals and hashCode compare all four fields, including id.
