@@ -15,6 +15,13 @@ import com.app.joyfuljourney.R
 import com.app.joyfuljourney.dataClass.Doctor
 import com.app.joyfuljourney.utils.databaseHelper.DatabaseHelper
 
+/**
+ * Neither key is read by the fragments in this package.
+ */
+private const val ARG_PARAM1 = "param1"
+
+private const val ARG_PARAM2 = "param2"
+
 class DoctorDetailFragment : Fragment() {
 
     private lateinit var navController: NavController
