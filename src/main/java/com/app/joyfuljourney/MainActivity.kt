@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private var mInterstitialAd: InterstitialAd? = null
     private var adRequest: AdRequest? = null
-    private var nativeAd1: NativeAd? = null
+    private var currentNativeAd: NativeAd? = null
 
     private var binding: ActivityMainBinding?=null
 

@@ -12,7 +12,7 @@ import com.app.joyfuljourney.dataClass.Note
  * Reuses the doctor row layout, showing a note's name in the name field and its description in the
  * specialization field.
  */
-class NoteAdapter(private val doctors: List<Note>) :
+class NoteAdapter(private val notes: List<Note>) :
     RecyclerView.Adapter<NoteAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -22,12 +22,12 @@ class NoteAdapter(private val doctors: List<Note>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val doctor = doctors[position]
-        holder.bind(doctor)
+        val note = notes[position]
+        holder.bind(note)
     }
 
     override fun getItemCount(): Int {
-        return doctors.size
+        return notes.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -39,7 +39,7 @@ class NoteAdapter(private val doctors: List<Note>) :
             // Only the name and specialization views are bound; the phone and icon views in the
             // shared layout keep whatever the layout defines.
             nameTextView.text = note.name
-            specializationTextView.text = note.descrition
+            specializationTextView.text = note.description
         }
     }
 }

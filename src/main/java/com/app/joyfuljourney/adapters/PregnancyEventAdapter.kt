@@ -67,8 +67,8 @@ class PregnancyEventAdapter(
 
 
             imageViewDelete.setOnClickListener {
-                val doctor = pregnancyEvent[adapterPosition]
-                showDeleteConfirmationDialog(doctor)
+                val event = pregnancyEvent[adapterPosition]
+                showDeleteConfirmationDialog(event)
             }
         }
 
@@ -106,11 +106,11 @@ class PregnancyEventAdapter(
                     // Event deleted successfully
                     Toast.makeText(builder.context, "Event deleted successfully", Toast.LENGTH_SHORT)
                         .show()
-                    val updatedDoctors = pregnancyEvent.toMutableList()
-                    updatedDoctors.remove(event)
+                    val updatedEvents = pregnancyEvent.toMutableList()
+                    updatedEvents.remove(event)
                     // A fresh list replaces the old one because the held list is read-only; the
                     // redraw below then covers all rows.
-                    pregnancyEvent = updatedDoctors
+                    pregnancyEvent = updatedEvents
                     notifyDataSetChanged()
                 }
             }

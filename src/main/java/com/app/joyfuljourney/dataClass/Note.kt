@@ -2,5 +2,5 @@ package com.app.joyfuljourney.dataClass
 
 data class Note(
     val name: String,
-    val descrition: String
+    val description: String
 )

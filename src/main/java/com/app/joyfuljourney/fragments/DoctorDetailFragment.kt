@@ -69,15 +69,15 @@ class DoctorDetailFragment : Fragment() {
             val name = view.findViewById<EditText>(R.id.editTextName).text.toString()
             val email = view.findViewById<EditText>(R.id.editTextEmail).text.toString()
             val phone = view.findViewById<EditText>(R.id.editTextPhone).text.toString()
-            val street = view.findViewById<EditText>(R.id.editTextStreet).text.toString()
-            val city = view.findViewById<EditText>(R.id.editTextZip).text.toString()
+            val address = view.findViewById<EditText>(R.id.editTextStreet).text.toString()
+            val specialization = view.findViewById<EditText>(R.id.editTextZip).text.toString()
 
 
             val databaseHelper = DatabaseHelper(requireContext())
 
-            // Argument order here is name, phone, email, street, city, unlike the order the fields
-            // are read above.
-            val row = databaseHelper.updateDoctor(doctor?.id ?: -1,name , phone , email , street , city)
+            // Argument order here is name, phone, email, address, specialization, unlike the order
+            // the fields are read above.
+            val row = databaseHelper.updateDoctor(doctor?.id ?: -1,name , phone , email , address , specialization)
 
             // Only a positive affected-row count is treated as success; zero rows, as with id -1,
             // shows the failure toast.

@@ -53,7 +53,7 @@ class HomeFragment : Fragment() {
     private lateinit var navController: NavController
 
     private var mInterstitialAd: InterstitialAd? = null
-    private var nativeAd1: NativeAd? = null
+    private var currentNativeAd: NativeAd? = null
 
     companion object {
         private const val DELAY_PERIOD_CALCULATION = 2000L
@@ -110,13 +110,13 @@ class HomeFragment : Fragment() {
     }
 
     private fun showNativeAd() {
-        val adBuilder =
+        val adLoader =
             AdLoader.Builder(requireContext(), getString(R.string.native_ad_id))
                 .forNativeAd { nativeAd ->
                     // Check if the fragment is still attached and the binding is not null
                     if (_binding != null && isAdded) {
-                        nativeAd1?.destroy()
-                        nativeAd1 = nativeAd
+                        currentNativeAd?.destroy()
+                        currentNativeAd = nativeAd
                         val backgroundColor =
                             ContextCompat.getColor(requireContext(), android.R.color.background_light)
                         val colorDrawable = ColorDrawable(backgroundColor)
@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
                 }).build()
 
         val adRequest = AdRequest.Builder().build()
-        adBuilder.loadAd(adRequest)
+        adLoader.loadAd(adRequest)
     }
 
     private fun handlePeriodCalculation() {
@@ -186,8 +186,8 @@ class HomeFragment : Fragment() {
 
         // Only today's number is set here. updateDate changes just the date text, so the strip of
         // neighbouring days keeps showing the days around today.
-        val sdfDay = calendar[Calendar.DAY_OF_MONTH].toString()
-        binding.currentDayInNumber.text = sdfDay
+        val currentDay = calendar[Calendar.DAY_OF_MONTH].toString()
+        binding.currentDayInNumber.text = currentDay
 
         // Only the first three characters of the long name are shown; this assumes every name in
         // the default locale has at least three characters.
@@ -269,8 +269,8 @@ class HomeFragment : Fragment() {
         }
 
         // The dialog covers half the screen height, anchored at the bottom with full width.
-        val screenHeight = (resources.displayMetrics.heightPixels / 2.0).toInt()
-        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight)
+        val dialogHeight = (resources.displayMetrics.heightPixels / 2.0).toInt()
+        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogHeight)
 
         alertDialog.setOnShowListener {
             val button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -313,8 +313,8 @@ class HomeFragment : Fragment() {
             alertDialog.window?.attributes = it
         }
 
-        val screenHeight = (resources.displayMetrics.heightPixels / 2.0).toInt()
-        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight)
+        val dialogHeight = (resources.displayMetrics.heightPixels / 2.0).toInt()
+        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogHeight)
 
         alertDialog.setOnShowListener {
             val button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -484,7 +484,7 @@ class HomeFragment : Fragment() {
         // Cleared so the fragment does not hold on to a destroyed view hierarchy, and the native
         // ad shown in it is released; a new view loads a new one.
         _binding = null
-        nativeAd1?.destroy()
-        nativeAd1 = null
+        currentNativeAd?.destroy()
+        currentNativeAd = null
     }
 }

@@ -24,7 +24,7 @@ class NotesFragment : Fragment() {
         recyclerView = view.findViewById(R.id.recyclerView)
         // The list is fixed in code, so the screen always shows these six entries whatever the
         // database holds.
-        adapter = NoteAdapter(getStaticDoctors())
+        adapter = NoteAdapter(getStaticNotes())
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -35,7 +35,7 @@ class NotesFragment : Fragment() {
      * Returns a new mutable list on each call, so the adapter never shares state with an earlier
      * view.
      */
-    private fun getStaticDoctors(): List<Note> {
+    private fun getStaticNotes(): List<Note> {
         val list = mutableListOf<Note>()
         list.add(Note("Dr. Tahir", "First Checkup"))
         list.add(Note("Dr. Sana", "Second Checkup"))
@@ -47,7 +47,7 @@ class NotesFragment : Fragment() {
         return list
     }
 
-    private fun fetchDoctorsFromDatabase() {
+    private fun fetchNotesFromDatabase() {
 
     }
 }

@@ -36,12 +36,12 @@ class PregnancyEventFragment : Fragment() {
 
         // Starts with an empty list; the real rows arrive from fetchEventsFromDatabase at the end
         // of onCreateView.
-        adapter = PregnancyEventAdapter(requireContext(), getStaticSymptoms(),findNavController())
+        adapter = PregnancyEventAdapter(requireContext(), getStaticEvents(),findNavController())
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val addSymptomButton = view.findViewById<AppCompatButton>(R.id.addSymptomButton)
-        addSymptomButton.setOnClickListener {
+        val addEventButton = view.findViewById<AppCompatButton>(R.id.addSymptomButton)
+        addEventButton.setOnClickListener {
             // Runs before navigating away, so the adapter is refreshed from the database at the
             // moment of the click.
             fetchEventsFromDatabase()
@@ -54,7 +54,7 @@ class PregnancyEventFragment : Fragment() {
         return view
     }
 
-    private fun getStaticSymptoms(): List<PregnancyEvent> {
+    private fun getStaticEvents(): List<PregnancyEvent> {
         val list = mutableListOf<PregnancyEvent>()
         return list
     }
@@ -71,8 +71,8 @@ class PregnancyEventFragment : Fragment() {
                 val id = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
                 val name = cursor.getString(cursor.getColumnIndexOrThrow("name"))
                 val date = cursor.getString(cursor.getColumnIndexOrThrow("event_date"))
-                val imageuri = cursor.getString(cursor.getColumnIndexOrThrow("imageuri"))
-                eventList.add(PregnancyEvent(id, name, date, imageuri))
+                val imageUri = cursor.getString(cursor.getColumnIndexOrThrow("imageuri"))
+                eventList.add(PregnancyEvent(id, name, date, imageUri))
             }
         }
         adapter.updatePregnancyEvent(eventList)

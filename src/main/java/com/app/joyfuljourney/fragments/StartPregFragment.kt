@@ -191,12 +191,12 @@ class StartPregFragment : Fragment() {
         val durationText = String.format(Locale.getDefault(), "%d %s\n%d %s", weeksRemaining, weekText, daysRemainingInWeek, dayText)
 
         val dueDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-        val dueDateTextStartPreg = dueDateFormat.format(Date(pregnancyStartDate))
+        val startDateText = dueDateFormat.format(Date(pregnancyStartDate))
         val dueDateText = dueDateFormat.format(Date(dueDate))
 
         binding.dueDate.text = dueDateText
         binding.textViewDueDate.text = durationText
-        binding.startPreg.text = dueDateTextStartPreg
+        binding.startPreg.text = startDateText
         // This shows the same weeks-and-days countdown as textViewDueDate.
         binding.textViewNextPeriod.text = String.format(
             Locale.getDefault(),

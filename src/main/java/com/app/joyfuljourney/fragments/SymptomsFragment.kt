@@ -28,9 +28,9 @@ class SymptomsFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_symptoms, container, false)
 
-        val doctors = getStaticDoctors()
+        val symptoms = getStaticSymptoms()
         // The adapter starts from an empty list. Real rows arrive through updateSymptoms.
-        adapter = PregnancySymptomsAdapter(doctors)
+        adapter = PregnancySymptomsAdapter(symptoms)
         recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -55,13 +55,13 @@ class SymptomsFragment : Fragment() {
         return view
     }
 
-    private fun getStaticDoctors(): List<PregnancySymptom> {
-        val doctors = mutableListOf<PregnancySymptom>()
-        return doctors
+    private fun getStaticSymptoms(): List<PregnancySymptom> {
+        val symptoms = mutableListOf<PregnancySymptom>()
+        return symptoms
     }
 
     fun getSymptomsFromDatabase() {
-        val symptom = mutableListOf<PregnancySymptom>()
+        val symptoms = mutableListOf<PregnancySymptom>()
         // A null cursor leaves the list empty, so the adapter is cleared rather than left with
         // stale rows.
         val cursor: Cursor? = databaseHelper.getAllPregnancySymptoms()
@@ -72,9 +72,9 @@ class SymptomsFragment : Fragment() {
                 // column.
                 val id = it.getLong(it.getColumnIndexOrThrow("id"))
                 val symptomString = it.getString(it.getColumnIndexOrThrow("symptom"))
-                symptom.add(PregnancySymptom(id, symptomString))
+                symptoms.add(PregnancySymptom(id, symptomString))
             }
         }
-        adapter.updateSymptoms(symptom)
+        adapter.updateSymptoms(symptoms)
     }
 }

@@ -93,10 +93,10 @@ class TrackPregFragment: Fragment(), View.OnClickListener {
      * Moves currentDate by the given number of days, negative to go back, and writes it back so
      * repeated calls accumulate.
      */
-    private fun updateDate(date: Int) {
+    private fun updateDate(daysToAdd: Int) {
         val cal = Calendar.getInstance()
         cal.time = currentDate
-        cal.add(Calendar.DATE, date)
+        cal.add(Calendar.DATE, daysToAdd)
         currentDate = cal.time
 
         val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
