@@ -144,8 +144,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_rateUs -> {
-                val appPackageName = packageName
-                openAppInPlayStore(appPackageName)
+                openAppInPlayStore(packageName)
                 binding!!.drawerLayout.closeDrawer(GravityCompat.START)
             }
         }

@@ -249,8 +249,7 @@ class HomeFragment : Fragment() {
 
     private fun showFirstDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.dialog_enter_cycle_length, null)
+        val dialogLayout = layoutInflater.inflate(R.layout.dialog_enter_cycle_length, null)
         val editText = dialogLayout.findViewById<EditText>(R.id.editTextCycleLength)
         builder.setView(dialogLayout)
 
@@ -296,8 +295,7 @@ class HomeFragment : Fragment() {
 
     private fun showSecondDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.dialog_enter_current_cycle_length, null)
+        val dialogLayout = layoutInflater.inflate(R.layout.dialog_enter_current_cycle_length, null)
         val editText = dialogLayout.findViewById<EditText>(R.id.editTextCurrentCycleLength)
         builder.setView(dialogLayout)
 
@@ -338,8 +336,7 @@ class HomeFragment : Fragment() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle("First Day of Your Last Period:")
 
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.dialog_enter_last_period_start_date, null)
+        val dialogLayout = layoutInflater.inflate(R.layout.dialog_enter_last_period_start_date, null)
         val calendarView = dialogLayout.findViewById<CalendarView>(R.id.calendarView)
 
         // No future date can be picked as the last period start.

@@ -26,7 +26,7 @@ import java.util.Locale
 
 private const val PREGNANCY_DURATION_DAYS = 280L
 private const val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
-private const val DAYS_IN_WEEK = 7L
+private const val DAYS_IN_WEEK = 7
 
 class StartPregFragment : Fragment() {
 
@@ -90,11 +90,10 @@ class StartPregFragment : Fragment() {
     private fun navigateToDestination(destinationId: Int) {
         loadInterstitialAd()
         val navController = Navigation.findNavController(requireView())
-        val handler = Handler(Looper.getMainLooper())
         // The one-second delay gives the load started just above a chance to finish before
         // deciding whether to show an ad. If no ad is ready by then, navigation happens
         // immediately instead. Nothing happens once the fragment has been detached.
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             if (!isAdded) return@postDelayed
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.show(requireActivity())
@@ -160,9 +159,8 @@ class StartPregFragment : Fragment() {
     }
     private fun calculatePregnancyDates() {
         val pregnancyStartDate = SharedPreferenceUtil.getPregnancyStartDate(requireContext())
-        // Due date is the start plus 280 days in milliseconds. The L suffix keeps the product in
-        // Long, since 280 days of milliseconds is larger than Int can hold.
-        val dueDate = pregnancyStartDate + (280 * 24 * 60 * 60 * 1000L)
+        // Due date is the start plus 280 days in milliseconds.
+        val dueDate = pregnancyStartDate + PREGNANCY_DURATION_DAYS * MILLIS_PER_DAY
 
         val calendar = Calendar.getInstance().apply {
             timeInMillis = dueDate
@@ -178,10 +176,10 @@ class StartPregFragment : Fragment() {
 
         // Remaining time is truncated to whole days, e.g. 100.9 days gives 100. After the due date
         // has passed this becomes negative, and the week and day parts below are negative as well.
-        val daysRemaining = (remainingTimeMillis / (1000 * 60 * 60 * 24)).toInt()
-        val weeksRemaining = daysRemaining / 7
+        val daysRemaining = (remainingTimeMillis / MILLIS_PER_DAY).toInt()
+        val weeksRemaining = daysRemaining / DAYS_IN_WEEK
         // Splits days into weeks plus leftover days, e.g. 100 days gives 14 weeks and 2 days.
-        val daysRemainingInWeek = daysRemaining % 7
+        val daysRemainingInWeek = daysRemaining % DAYS_IN_WEEK
 
         // The quantity picks the plural form, so the word agrees with the number printed next to
         // it.
