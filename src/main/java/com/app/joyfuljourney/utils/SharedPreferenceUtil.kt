@@ -152,7 +152,7 @@ object SharedPreferenceUtil {
     }
 
     // Funzione per incrementare il contatore
-    fun increateCounter(context: Context) {
+    fun incrementCounter(context: Context) {
         val editor = context.getSharedPreferences(QUSHOT, Context.MODE_PRIVATE).edit()
         // Read-then-write is not atomic; two concurrent calls can both read the same value and
         // lose one increment.
@@ -162,7 +162,7 @@ object SharedPreferenceUtil {
 
     // Funzione per ottenere il contatore
     fun getCounter(context: Context): Int {
-        // Starts at 1 when unset, so the first increateCounter call stores 2.
+        // Starts at 1 when unset, so the first incrementCounter call stores 2.
         return context.getSharedPreferences(QUSHOT, Context.MODE_PRIVATE).getInt("counter", 1)
     }
 }
